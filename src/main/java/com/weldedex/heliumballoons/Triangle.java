@@ -1,0 +1,7 @@
+package com.weldedex.heliumballoons;
+
+/**
+ * Built by MyGLRenderer; nothing draws it.
+ */
+public class Triangle {
+}

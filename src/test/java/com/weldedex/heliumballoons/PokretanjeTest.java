@@ -1,0 +1,50 @@
+package com.weldedex.heliumballoons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
+public class PokretanjeTest {
+
+	@Test
+	public void splashOtvaraMeniIgre() throws Exception {
+		Domacin d = Domacin.pokreni();
+		assertEquals("uvod", d.ekran());
+		assertEquals(1920, RenderNew.width);
+		assertEquals(1080, RenderNew.height);
+		assertFalse(RenderNew.ucitavanjePocetka);
+		assertFalse(d.zamena.crtezi.isEmpty());
+	}
+
+	@Test
+	public void loadingPosleCekanjaOtvaraIgru() throws Exception {
+		Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
+		Thread.sleep(2000);
+		assertEquals(null, shadowOf(loading).getNextStartedActivity());
+		Intent sledeca = null;
+		for (int i = 0; i < 40 && sledeca == null; i++) {
+			Thread.sleep(50);
+			sledeca = shadowOf(loading).getNextStartedActivity();
+		}
+		assertEquals(OpenGLES10Activity.class.getName(), sledeca.getComponent().getClassName());
+		assertTrue(loading.isFinishing());
+	}
+
+	@Test
+	public void nazadUMeniuZatvaraIgru() {
+		Domacin d = Domacin.igra();
+		d.aktivnost.onBackPressed();
+		assertTrue(d.aktivnost.isFinishing());
+	}
+}
