@@ -158,8 +158,8 @@ public class RenderNew implements GLSurfaceView.Renderer {
 		}
 
 		pozadinaKraj = nova(OpenGLES10Activity.pozadinaKraj, 0, 0);
-		rezultatok = nova(OpenGLES10Activity.rezultatok, 450, 400);
-		nook = nova(OpenGLES10Activity.nook, 450, 400);
+		rezultatok = nova(OpenGLES10Activity.rezultatok, 460, 400);
+		nook = nova(OpenGLES10Activity.nook, 460, 400);
 		reload = nova(OpenGLES10Activity.reload, 200, 115);
 		reloadCekanje = nova(OpenGLES10Activity.reloadCekanje, 200, 115);
 		next = nova(OpenGLES10Activity.next, 560, 115);
@@ -513,7 +513,7 @@ public class RenderNew implements GLSurfaceView.Renderer {
 					crtajNa(gl, kroz, bx, 494);
 					crtajBroj(gl, vre, String.valueOf(scenario.potrebanBrojPogodakaBalona.get(boja)), bx + 16, 494);
 				} else {
-					crtajNa(gl, maliOk[cilj], bx + 30, 480);
+					crtajNa(gl, maliOk[cilj], bx + 30, 490);
 				}
 				cilj++;
 			}
