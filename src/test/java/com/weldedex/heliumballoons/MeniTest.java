@@ -2,7 +2,9 @@ package com.weldedex.heliumballoons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -80,6 +82,8 @@ public class MeniTest {
 		Domacin d = Domacin.igra();
 		d.tap(1760, 90); // SOUND
 		assertFalse(d.igra.zvukUkljucen);
+		d.igra.zvukIspaliLopticu();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 		assertFalse(Domacin.igra().igra.zvukUkljucen);
 		d.tap(1760, 90);
 		assertTrue(Domacin.igra().igra.zvukUkljucen);
