@@ -283,7 +283,7 @@ public class RenderNew implements GLSurfaceView.Renderer {
 		tikovi = 0;
 		crtajUvod = crtajHelp = crtajKraj = crtajMeni = proveravajZivote = onPause = false;
 		crtaj = crtajPocetak = ucitavanjePocetka = true;
-		hvreme.removeCallbacks(vreme);
+		stopirajVreme();
 		hvreme.postDelayed(vreme, 1000);
 	}
 
@@ -304,9 +304,8 @@ public class RenderNew implements GLSurfaceView.Renderer {
 	 * counts and goes back below.
 	 */
 	void igraj(float dt) {
-		int proteklo = scenario.sekunde - sekunde;
 		for (Tekstura b : scenario.baloni) {
-			if (proteklo >= b.prvoPojavljivanje) {
+			if (prikazan(b)) {
 				b.y += b.brzinaPenjanja() * dt;
 				if (b.y > height) {
 					postaviDole(b);
@@ -330,7 +329,7 @@ public class RenderNew implements GLSurfaceView.Renderer {
 			return;
 		}
 		for (Tekstura b : scenario.baloni) {
-			if (proteklo >= b.prvoPojavljivanje && loptica.dodiruje(b)) {
+			if (prikazan(b) && loptica.dodiruje(b)) {
 				scenario.dodajPogodakBalona(b.boja);
 				scenario.poeni++;
 				if (b.boja.equals("CRNIFAST")) {
@@ -342,6 +341,13 @@ public class RenderNew implements GLSurfaceView.Renderer {
 				postaviDole(b);
 			}
 		}
+	}
+
+	/**
+	 * A balloon shows once the round has run for its prvoPojavljivanje seconds.
+	 */
+	private boolean prikazan(Tekstura b) {
+		return scenario.sekunde - sekunde >= b.prvoPojavljivanje;
 	}
 
 	public void zvukIspaliLopticu() {
@@ -490,9 +496,8 @@ public class RenderNew implements GLSurfaceView.Renderer {
 
 	private void crtajIgru(GL10 gl) {
 		scenario.ucitajPozadinu().crtaj(gl);
-		int proteklo = scenario.sekunde - sekunde;
 		for (Tekstura b : scenario.baloni) {
-			if (proteklo >= b.prvoPojavljivanje) {
+			if (prikazan(b)) {
 				b.crtaj(gl);
 			}
 		}

@@ -2,6 +2,7 @@ package com.weldedex.heliumballoons;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,14 +28,21 @@ class Domacin {
 	static Domacin pokreni() throws InterruptedException {
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class,
 				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-		Intent sledeca = null;
-		for (int i = 0; i < 100 && sledeca == null; i++) {
-			Thread.sleep(50);
-			sledeca = shadowOf(splash).getNextStartedActivity();
-		}
 		Domacin d = new Domacin();
-		d.otvori(sledeca);
+		d.otvori(sledeca(splash, 100));
 		return d;
+	}
+
+	/**
+	 * Waits up to pokusaja times 50 ms for the activity that a screen starts from its own thread.
+	 */
+	static Intent sledeca(Activity ekran, int pokusaja) throws InterruptedException {
+		Intent sledeca = null;
+		for (int i = 0; i < pokusaja && sledeca == null; i++) {
+			Thread.sleep(50);
+			sledeca = shadowOf(ekran).getNextStartedActivity();
+		}
+		return sledeca;
 	}
 
 	/**

@@ -32,11 +32,7 @@ public class PokretanjeTest {
 		Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
 		Thread.sleep(2000);
 		assertEquals(null, shadowOf(loading).getNextStartedActivity());
-		Intent sledeca = null;
-		for (int i = 0; i < 40 && sledeca == null; i++) {
-			Thread.sleep(50);
-			sledeca = shadowOf(loading).getNextStartedActivity();
-		}
+		Intent sledeca = Domacin.sledeca(loading, 40);
 		assertEquals(OpenGLES10Activity.class.getName(), sledeca.getComponent().getClassName());
 		assertTrue(loading.isFinishing());
 	}
