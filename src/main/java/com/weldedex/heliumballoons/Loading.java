@@ -26,7 +26,8 @@ public class Loading extends Activity {
 		setContentView(R.layout.loading);
 		
 		// Waits 2.5 s on a background thread so the UI thread stays free. The switch sits in
-		// finally, so an interrupt still opens OpenGLES10Activity.
+		// finally, so an interrupt still opens OpenGLES10Activity, unless this screen was left or
+		// recreated meanwhile.
 		Thread theard2 = new Thread() {
 			public void run() {
 				try {
@@ -37,6 +38,7 @@ public class Loading extends Activity {
 					e.printStackTrace();
 
 				} finally {
+					if (isFinishing() || isDestroyed()) return;
 
 					Intent i = new Intent(Loading.this,OpenGLES10Activity.class);
 					startActivity(i);

@@ -679,8 +679,7 @@ public class OpenGLES10Activity extends Activity {
 				mGLView.newRender.crtajHelp=false;
 			}
 			else{
-				super.onBackPressed();
-				super.onDestroy();}
+				super.onBackPressed();}
 		}
 		else if(mGLView.newRender.crtaj){
 			if(mGLView.newRender.proveravajZivote){

@@ -26,7 +26,7 @@ public class SplashScreen extends Activity {
 		setContentView(R.layout.splash);
 
 		// Holds the splash 2 s off the UI thread. finally makes sure OpenGLES10Activity opens even
-		// after an interrupt.
+		// after an interrupt, unless this splash was left or recreated meanwhile.
 		Thread theard1 = new Thread() {
 			public void run() {
 				try {
@@ -37,6 +37,7 @@ public class SplashScreen extends Activity {
 					e.printStackTrace();
 
 				} finally {
+					if (isFinishing() || isDestroyed()) return;
 
 					Intent i = new Intent(SplashScreen.this,
 							OpenGLES10Activity.class);

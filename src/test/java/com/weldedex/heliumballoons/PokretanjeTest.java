@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,28 @@ public class PokretanjeTest {
 		Intent sledeca = Domacin.sledeca(loading, 40);
 		assertEquals(OpenGLES10Activity.class.getName(), sledeca.getComponent().getClassName());
 		assertTrue(loading.isFinishing());
+	}
+
+	@Test
+	public void splashOtvaraIgruJednomPosleOkretanjaINikadPosleNazad() throws Exception {
+		ActivityController<SplashScreen> okrenut = Robolectric.buildActivity(SplashScreen.class).setup();
+		okrenut.recreate();
+		assertTrue(Domacin.sledeca(okrenut.get(), 100) != null);
+		Thread.sleep(500);
+		assertEquals(null, shadowOf(okrenut.get()).getNextStartedActivity());
+
+		SplashScreen napusten = Robolectric.buildActivity(SplashScreen.class).setup().get();
+		napusten.onBackPressed();
+		Thread.sleep(2500);
+		assertEquals(null, shadowOf(napusten).getNextStartedActivity());
+	}
+
+	@Test
+	public void loadingPosleNazadNeOtvaraIgru() throws Exception {
+		Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
+		loading.onBackPressed();
+		Thread.sleep(3000);
+		assertEquals(null, shadowOf(loading).getNextStartedActivity());
 	}
 
 	@Test
