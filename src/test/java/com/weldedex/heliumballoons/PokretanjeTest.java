@@ -3,7 +3,6 @@ package com.weldedex.heliumballoons;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -31,8 +30,7 @@ public class PokretanjeTest {
 	@Test
 	public void loadingPosleCekanjaOtvaraIgru() throws Exception {
 		Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
-		Thread.sleep(2000);
-		assertEquals(null, shadowOf(loading).getNextStartedActivity());
+		assertEquals(null, Domacin.sledeca(loading, 40));
 		Intent sledeca = Domacin.sledeca(loading, 40);
 		assertEquals(OpenGLES10Activity.class.getName(), sledeca.getComponent().getClassName());
 		assertTrue(loading.isFinishing());
@@ -43,21 +41,18 @@ public class PokretanjeTest {
 		ActivityController<SplashScreen> okrenut = Robolectric.buildActivity(SplashScreen.class).setup();
 		okrenut.recreate();
 		assertTrue(Domacin.sledeca(okrenut.get(), 100) != null);
-		Thread.sleep(500);
-		assertEquals(null, shadowOf(okrenut.get()).getNextStartedActivity());
+		assertEquals(null, Domacin.sledeca(okrenut.get(), 10));
 
 		SplashScreen napusten = Robolectric.buildActivity(SplashScreen.class).setup().get();
 		napusten.onBackPressed();
-		Thread.sleep(2500);
-		assertEquals(null, shadowOf(napusten).getNextStartedActivity());
+		assertEquals(null, Domacin.sledeca(napusten, 50));
 	}
 
 	@Test
 	public void loadingPosleNazadNeOtvaraIgru() throws Exception {
 		Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
 		loading.onBackPressed();
-		Thread.sleep(3000);
-		assertEquals(null, shadowOf(loading).getNextStartedActivity());
+		assertEquals(null, Domacin.sledeca(loading, 60));
 	}
 
 	@Test
