@@ -10,13 +10,13 @@ public class MyGLRenderer implements GLSurfaceView.Renderer {
     
     private Triangle mTriangle;
     private Square   mSquare;
-    private Texture t;
+    private Texture mTexture;
 
     private float mAngle;
 
-    public void onSurfaceCreated(GL10 unused, EGLConfig config) {
+    public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         // Set the background frame color
-        unused.glClearColor(0.0f, 0.0f, 0.0f, 1);
+        gl.glClearColor(0.0f, 0.0f, 0.0f, 1);
 
         // initialize a triangle
         mTriangle = new Triangle();
@@ -24,7 +24,7 @@ public class MyGLRenderer implements GLSurfaceView.Renderer {
         mSquare = new Square();
         
         // Built here, on the GL thread, so it is rebuilt whenever the surface is recreated.
-        t = new Texture(1.0f, 1.0f);
+        mTexture = new Texture(1.0f, 1.0f);
         
         
     }
@@ -43,7 +43,7 @@ public class MyGLRenderer implements GLSurfaceView.Renderer {
         // Rotate around the z axis by the current angle
         gl.glRotatef(mAngle, 0.0f, 0.0f, 1.0f);
 
-        t.draw(gl);
+        mTexture.draw(gl);
     }
 
     public void onSurfaceChanged(GL10 gl, int width, int height) {
