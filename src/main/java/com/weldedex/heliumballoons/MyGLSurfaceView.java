@@ -193,19 +193,19 @@ public class MyGLSurfaceView extends GLSurfaceView {
 		return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
 	}
 	
-	public float racunajUgao(float x,float x1,float x2,float y1,float y3, float y2)
+	public float racunajUgao(float x,float x1,float y,float y1,float x2, float y2)
 	{
 		
 		// The angle from horizontal is 0..90. A touch at (3, 4) from the ball gives asin(4/5) =
 		// 53.13. The checks below map it into -180..180 by quadrant. On an exact tie, no branch
 		// applies. A touch on the ball point gives 0/0 = NaN.
-		float Ugao= (float) Math.toDegrees( (float) Math.asin(rastojanje(x1, x1, x2, y1)/rastojanje(x, x1, x2, y1)));
-		if(x2 < y2 && x < y3 )Ugao=Ugao*1;
-		if(x2 > y2 && x < y3 )Ugao=Ugao*-1;
-		if(x2 < y2 && x > y3 )Ugao=180-Ugao;
-		if(x2 > y2 && x > y3 )Ugao=Ugao-180;		
+		float ugao= (float) Math.toDegrees( (float) Math.asin(rastojanje(x1, x1, y, y1)/rastojanje(x, x1, y, y1)));
+		if(y < y2 && x < x2 )ugao=ugao*1;
+		if(y > y2 && x < x2 )ugao=ugao*-1;
+		if(y < y2 && x > x2 )ugao=180-ugao;
+		if(y > y2 && x > x2 )ugao=ugao-180;		
 					
-		return Ugao;
+		return ugao;
 					
 	}
 
@@ -213,7 +213,7 @@ public class MyGLSurfaceView extends GLSurfaceView {
 	
 	public float racunajIntenzitet(float x,float y, float x1,float y1)
 	{
-		Log.d("D3 ", "" + String.valueOf(rastojanje(newRender.loptica.x+newRender.loptica.height/2, x, newRender.loptica.y+newRender.loptica.height/2, y)/newRender.maxrastojanje));
+		Log.d("D3 ", String.valueOf(rastojanje(newRender.loptica.x+newRender.loptica.height/2, x, newRender.loptica.y+newRender.loptica.height/2, y)/newRender.maxrastojanje));
 		// Strength is linear in distance from the ball centre. With maxrastojanje 200 and a
 		// distance of 100, it is half of maxjacina.
 		if(newRender.maxrastojanje <=rastojanje(newRender.loptica.x+newRender.loptica.height/2, x, newRender.loptica.y+newRender.loptica.height/2, y))return  newRender.maxjacina;
