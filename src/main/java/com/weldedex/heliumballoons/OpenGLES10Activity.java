@@ -43,8 +43,8 @@ public class OpenGLES10Activity extends Activity {
 	balon1,balon2,balon3,balon4,balon5,balon6,balon7,balon8;
 
 
-	public static Bitmap bitmap4,pocetakCrni,
-	izlaz, bitmap6, reload,
+	public static Bitmap sat2,pocetakCrni,
+	izlaz, pracka2, reload,
 	rezultatok, rezultatI, rezultatII,
 	rezultatIII, rezultatIV, rezultatV,rezultatVI,rezultatVII,rezultatVIII,vremeI,vremeII,vremeIII,vremeIV,vremeV,
 	pocetakI, pocetakI1,pocetakI2,pocetakII, pocetakIII, pocetakIV,pocetakII1,pocetakIII1,pocetakIV1,pocetakPutaII,
@@ -223,10 +223,10 @@ public class OpenGLES10Activity extends Activity {
 
 		pozadinaHelp=BitmapFactory.decodeResource(context().getResources(), R.drawable.help);
 
-		bitmap4 = BitmapFactory.decodeResource(context().getResources(),
+		sat2 = BitmapFactory.decodeResource(context().getResources(),
 				R.drawable.pescani2);
 
-		bitmap6 = BitmapFactory.decodeResource(context().getResources(),
+		pracka2 = BitmapFactory.decodeResource(context().getResources(),
 				R.drawable.pracka);
 
 		uvodStart = BitmapFactory.decodeResource(context().getResources(),
@@ -266,7 +266,7 @@ public class OpenGLES10Activity extends Activity {
 				R.drawable.izlaz);
 
 
-		// sat decodes the same resource as bitmap4 but is a separate bitmap.
+		// sat decodes the same resource as sat2 but is a separate bitmap.
 		sat = BitmapFactory.decodeResource(context().getResources(),
 				R.drawable.pescani2);
 
