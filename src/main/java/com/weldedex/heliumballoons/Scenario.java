@@ -1622,9 +1622,9 @@ public class Scenario {
 	public int brojPotrebanBrojPogodakaBalona() {
 		int sum = 0;
 
-		Iterator it = potrebanBrojPogodakaBalona.keySet().iterator();
+		Iterator<String> it = potrebanBrojPogodakaBalona.keySet().iterator();
 		while (it.hasNext()) {
-			String key = (String) it.next();
+			String key = it.next();
 
 			// brojPogodakaBalona reads the same brojPogodaka map, so this compares the goal with
 			// the current count for the same key.
@@ -1642,17 +1642,14 @@ public class Scenario {
 	 * is met. HashMap iteration order changes which colour is found first, but not the result.
 	 */
 	public boolean proveraBrojaPogodakaBalona(String boja) {
-		boolean test;
-
-		Iterator it = potrebanBrojPogodakaBalona.keySet().iterator();
+		Iterator<String> it = potrebanBrojPogodakaBalona.keySet().iterator();
 		while (it.hasNext()) {
-			String key = (String) it.next();
+			String key = it.next();
 
 			// Both maps hold the same twelve keys after pogoci and potrebniPogoci, so neither get
 			// here returns null.
 			if (brojPogodaka.get(key) < potrebanBrojPogodakaBalona.get(key)) {
-				test = false;
-				return test;
+				return false;
 			}
 		}
 
