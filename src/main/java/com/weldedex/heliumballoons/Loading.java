@@ -28,7 +28,7 @@ public class Loading extends Activity {
 		// Waits 2.5 s on a background thread so the UI thread stays free. The switch sits in
 		// finally, so an interrupt still opens OpenGLES10Activity, unless this screen was left or
 		// recreated meanwhile.
-		Thread theard2 = new Thread() {
+		Thread thread = new Thread() {
 			public void run() {
 				try {
 					sleep(2500);
@@ -52,7 +52,7 @@ public class Loading extends Activity {
 
 		};
 
-		theard2.start();
+		thread.start();
 
 	}
 }

@@ -27,7 +27,7 @@ public class SplashScreen extends Activity {
 
 		// Holds the splash 2 s off the UI thread. finally makes sure OpenGLES10Activity opens even
 		// after an interrupt, unless this splash was left or recreated meanwhile.
-		Thread theard1 = new Thread() {
+		Thread thread = new Thread() {
 			public void run() {
 				try {
 					sleep(2000);
@@ -51,7 +51,7 @@ public class SplashScreen extends Activity {
 
 		};
 
-		theard1.start();
+		thread.start();
 
 	}
 
